@@ -1,0 +1,32 @@
+package org.bravotia.vehiclerouting.plugin.persistence;
+
+import javax.persistence.EmbeddedId;
+import javax.persistence.Entity;
+
+/**
+ * The distance in meters from one location to another.
+ */
+@Entity
+public class DistanceEntity {
+
+    @EmbeddedId
+    private DistanceKey key;
+
+    private Long distance;
+
+    public DistanceEntity() {
+    }
+
+    public DistanceEntity(DistanceKey key, Long distance) {
+        this.key = key;
+        this.distance = distance;
+    }
+
+    DistanceKey getKey() {
+        return key;
+    }
+
+    Long getDistance() {
+        return distance;
+    }
+}
