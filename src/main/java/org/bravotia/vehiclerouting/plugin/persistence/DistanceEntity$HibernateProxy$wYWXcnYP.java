@@ -83,7 +83,7 @@ public class DistanceEntity$HibernateProxy$wYWXcnYP extends org.bravotia.vehicle
     {
         try {
             // Even clone is routed through the interceptor rather than copying this proxy.
-            return ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor));
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable t) {
             throw rethrow(t);
         }

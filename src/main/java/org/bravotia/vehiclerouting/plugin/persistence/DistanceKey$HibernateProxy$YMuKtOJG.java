@@ -82,7 +82,7 @@ public class DistanceKey$HibernateProxy$YMuKtOJG extends org.bravotia.vehiclerou
         throws CloneNotSupportedException
     {
         try {
-            return ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor));
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable t) {
             throw rethrow(t);
         }
